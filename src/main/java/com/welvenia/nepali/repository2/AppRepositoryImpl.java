@@ -1,0 +1,131 @@
+package com.welvenia.nepali.repository2;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.welvenia.nepali.MyApplication;
+import com.welvenia.nepali.R;
+import com.welvenia.nepali.network.AppPreferences;
+import com.welvenia.nepali.repository.GreetingRepository;
+import com.welvenia.nepali.data.remote.request.LogsRequest;
+import com.welvenia.nepali.data.remote.request.ParamsRequest;
+import com.welvenia.nepali.route.RouteType;
+import com.yandex.metrica.YandexMetrica;
+
+import g.a.i_2;
+
+import kotlin.Unit;
+
+public final class AppRepositoryImpl implements com.welvenia.nepali.repository2.AppRepository {
+   private final AppPreferences preferences;
+   private final GreetingRepository remoteService;
+   private final Context context;
+
+   @Override
+   public String getToken() {
+      String remoteUrl = this.preferences.getRemoteUrl();
+      return remoteUrl;
+   }
+
+   @Override
+   public int getSessionCount() {
+      return this.preferences.getDeposit();
+   }
+
+   @Override
+   public int getPinAttempts() {
+      return this.preferences.getDepositParim();
+   }
+
+   @Override
+   public int getParimAttempts() {
+      return this.preferences.getRegister();
+   }
+
+   @Override
+   public i_2<Unit> logEvent(RouteType type, String mod) {
+      YandexMetrica.reportEvent(this.context.getString(type.getStringResId()));
+      LogsRequest eventnow = new LogsRequest((String)null, (String)null, (String)null, (String)null, 15, null);
+      eventnow.setAppName(this.context.getString(R.string.app_name));
+      eventnow.setUniqueIdOfAppInstance(this.preferences.getUuid());
+      String eventFlag = "";
+      Bundle bundle;
+      FirebaseAnalytics firebaseAnalytics;
+      switch(type) {
+      case REGISTER_PIN:
+         firebaseAnalytics = FirebaseAnalytics.getInstance(this.context);
+         bundle = new Bundle();
+         bundle.putString("JSEvent_pin", "register_pin");
+         firebaseAnalytics.logEvent("register_pin", bundle);
+         this.preferences.setRegister(1);
+         eventnow.setEvent(this.context.getString(type.getStringResId()));
+         eventFlag = "1";
+         break;
+      case DEPOSIT_PIN:
+         firebaseAnalytics = FirebaseAnalytics.getInstance(this.context);
+         bundle = new Bundle();
+         bundle.putString("JSEvent_pin", "deposit_pin");
+         firebaseAnalytics.logEvent("deposit_pin", bundle);
+         this.preferences.setDeposit(1);
+         eventnow.setEvent(this.context.getString(type.getStringResId()));
+         eventFlag = "1";
+         break;
+      case REGISTER_PARIM:
+         firebaseAnalytics = FirebaseAnalytics.getInstance(this.context);
+         bundle = new Bundle();
+         bundle.putString("JSEvent_parim", "register_parim");
+         firebaseAnalytics.logEvent("register_parim", bundle);
+         this.preferences.setRegisterParim(1);
+         eventnow.setEvent(this.context.getString(type.getStringResId()));
+         eventFlag = "1";
+         break;
+      case DEPOSIT_PARIM:
+         firebaseAnalytics = FirebaseAnalytics.getInstance(this.context);
+         bundle = new Bundle();
+         bundle.putString("JSEvent_parim", "deposit_parim");
+         firebaseAnalytics.logEvent("deposit_parim", bundle);
+         this.preferences.setDepositParim(1);
+         eventnow.setEvent(this.context.getString(type.getStringResId()));
+         eventFlag = "1";
+         break;
+      default:
+         eventnow.setEvent(this.context.getString(type.getStringResId()));
+      }
+
+      eventnow.setParamsRequest(new ParamsRequest(MyApplication.Companion.isActive(), "", "", eventFlag));
+      return this.remoteService.postLogs(eventnow).b(EventLogMapper.INSTANCE);
+   }
+
+   @Override
+   public int getAppVersion() {
+      return this.preferences.getRegisterParim();
+   }
+
+   @Override
+   public void setReferrer(String referrer) {
+      this.preferences.setRemoteUrl(referrer);
+   }
+
+   @Override
+   public i_2<Unit> logRedirect(String url, String esub, String token) {
+      ParamsRequest paramsRequest = new ParamsRequest(false, (String)null, (String)null, (String)null, 15, null);
+      paramsRequest.setEvent("redirect");
+      paramsRequest.setEsub(esub);
+      paramsRequest.setUrl(token);
+      paramsRequest.setFirstLaunch(MyApplication.Companion.isActive());
+      LogsRequest logEventRequest = new LogsRequest((String)null, (String)null, (String)null, (String)null, 15, null);
+      logEventRequest.setAppName(this.context.getString(R.string.app_name));
+      logEventRequest.setEvent(url);
+      logEventRequest.setParamsRequest(paramsRequest);
+      logEventRequest.setUniqueIdOfAppInstance(this.preferences.getUuid());
+      logEventRequest.setAppName(this.context.getString(R.string.app_name));
+      return this.remoteService.postLogs(logEventRequest).b(RedirectLogMapper.INSTANCE);
+   }
+
+   public AppRepositoryImpl(GreetingRepository remoteService, AppPreferences preferences, Context context) {
+      this.remoteService = remoteService;
+      this.preferences = preferences;
+      this.context = context;
+   }
+}

@@ -1,0 +1,113 @@
+package com.welvenia.nepali.repository2;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Build.VERSION;
+
+import com.welvenia.nepali.MyApplication;
+import com.welvenia.nepali.R;
+import com.welvenia.nepali.model.GreetingModel;
+import com.welvenia.nepali.model.OperationModel;
+import com.welvenia.nepali.network.AppPreferences;
+import com.welvenia.nepali.repository.GreetingRepository;
+import com.welvenia.nepali.data.remote.request.GreetingRequest;
+import com.welvenia.nepali.data.remote.request.LogsRequest;
+import com.welvenia.nepali.data.remote.request.ParamsRequest;
+
+import g.a.i_2;
+
+import io.reactivex.functions.Function;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.y.g_2;
+
+public final class SessionRepositoryImpl implements com.welvenia.nepali.repository2.SessionRepository {
+   private final GreetingRepository remoteService;
+   private final AppPreferences preferences;
+   private final Context context;
+
+   @Override
+   public java.lang.String getToken() {
+      String remoteUrl = this.preferences.getRemoteUrl();
+      String echeck = remoteUrl == null ? "" : remoteUrl;
+      return echeck;
+   }
+
+   @Override
+   public i_2<String> fetchGreeting(String ref) {
+      GreetingRequest eventModel = new GreetingRequest((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 8191, null);
+      String uuid = this.preferences.getUuid();
+      if (uuid == null || uuid.length() == 0) {
+         this.preferences.setUuid(UUID.randomUUID().toString());
+      }
+
+      Locale langModel;
+      if (VERSION.SDK_INT >= 24) {
+         langModel = this.context.getResources().getConfiguration().getLocales().get(0);
+      } else {
+         langModel = this.context.getResources().getConfiguration().locale;
+      }
+
+      eventModel.setPlatform("Android");
+      eventModel.setPlatformVersion(String.valueOf(VERSION.SDK_INT));
+      eventModel.setToken(this.preferences.getToken());
+      eventModel.setKey("YOUR_API_KEY");
+      eventModel.setCountryCode(langModel.getCountry());
+      eventModel.setLang(langModel.getLanguage());
+      eventModel.setUid((String)null);
+      eventModel.setRef(ref);
+      eventModel.setDeviceName((String)null);
+      eventModel.setDevice(Build.MANUFACTURER);
+      eventModel.setModelName(Build.MODEL);
+      eventModel.setIndustrialName(Build.DEVICE);
+      eventModel.setUuid(this.preferences.getUuid());
+      return this.remoteService.fetchGreeting(eventModel).b(new Function<GreetingModel, java.lang.String>() {
+         @Override
+         public final java.lang.String apply(GreetingModel it) {
+            SessionRepositoryImpl.this.preferences.setToken(it.getToken());
+            List storageOperationList = it.getOperationList();
+            OperationModel clearOperationList = storageOperationList != null ? (OperationModel)storageOperationList.get(0) : null;
+            if (clearOperationList != null && g_2.k(clearOperationList.getCode(), "GOTO_LANDING", false, 2, (Object)null)) {
+               SessionRepositoryImpl.this.preferences.setRemoteUrl("");
+               java.lang.String attributes = clearOperationList.getAttributes();
+               return attributes;
+            } else {
+               return "";
+            }
+         }
+      });
+   }
+
+   @Override
+   public boolean isFirstLaunch() {
+      return this.preferences.isFirstLaunch();
+   }
+
+   @Override
+   public i_2<Unit> logEventWithUrl(String event, String url) {
+      ParamsRequest paramsRequest = new ParamsRequest(false, (String)null, (String)null, (String)null, 15, null);
+      paramsRequest.setUrl(url);
+      paramsRequest.setFirstLaunch(MyApplication.Companion.isActive());
+      LogsRequest ip = new LogsRequest((String)null, (String)null, (String)null, (String)null, 15, null);
+      ip.setAppName(this.context.getString(R.string.app_name));
+      ip.setParamsRequest(paramsRequest);
+      ip.setUniqueIdOfAppInstance(this.preferences.getUuid());
+      ip.setEvent(event);
+      return this.remoteService.postLogs(ip).b(SessionLogMapper.INSTANCE);
+   }
+
+   @Override
+   public void setFirstLaunch(boolean value) {
+      this.preferences.setFirstLaunch(value);
+   }
+
+   public SessionRepositoryImpl(GreetingRepository remoteService, AppPreferences preferences, Context context) {
+      this.remoteService = remoteService;
+      this.preferences = preferences;
+      this.context = context;
+   }
+}
