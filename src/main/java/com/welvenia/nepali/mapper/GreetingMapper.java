@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.q.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Greeting entity mapper
@@ -31,7 +31,7 @@ public final class GreetingMapper {
 
         if (operationList != null) {
 
-            Collection<OperationModel> operationModelsCollection = new ArrayList<>(j_2.n(operationList, 10));
+            Collection<OperationModel> operationModelsCollection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(operationList, 10));
 
             for (OperationDto operationDto: operationList) {
                 // Null entries stay as null placeholders, so the result keeps the size and order
@@ -40,7 +40,7 @@ public final class GreetingMapper {
 
             }
 
-            operationModelsList = j_2.I(operationModelsCollection);
+            operationModelsList = CollectionsKt.toList(operationModelsCollection);
 
         }
 

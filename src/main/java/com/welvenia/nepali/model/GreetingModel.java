@@ -3,8 +3,8 @@ package com.welvenia.nepali.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.v.b.d_2;
-import kotlin.v.b.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Greeting response data model
@@ -28,7 +28,7 @@ public final class GreetingModel {
     }
 
     // Each set bit of defaultsMask replaces the matching argument with its default value
-    public GreetingModel(String token, List<OperationModel> operationList, int defaultsMask, d_2 marker) {
+    public GreetingModel(String token, List<OperationModel> operationList, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 1 selects "" for the token and bit 2 a fresh ArrayList; the last argument is
         // ignored. For example, mask 2 keeps the given token but replaces the list.
         this((defaultsMask & 1) != 0 ? "" : token, (defaultsMask & 2) != 0 ? new ArrayList<>() : operationList);
@@ -60,7 +60,7 @@ public final class GreetingModel {
         if (this != o) {
             if (o instanceof GreetingModel) {
                 GreetingModel other = (GreetingModel) o;
-                if (f_2.a(token, other.token) && f_2.a(operationList, other.operationList)) {
+                if (Intrinsics.areEqual(token, other.token) && Intrinsics.areEqual(operationList, other.operationList)) {
                     return true;
                 }
             }

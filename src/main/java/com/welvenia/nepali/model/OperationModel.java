@@ -1,7 +1,7 @@
 package com.welvenia.nepali.model;
 
-import kotlin.v.b.d_2;
-import kotlin.v.b.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Operation model
@@ -29,7 +29,7 @@ public final class OperationModel {
     }
 
     // Each set bit of defaultsMask replaces the matching argument with its default value
-    public OperationModel(int id, String code, String tag, String attributes, int defaultsMask, d_2 marker) {
+    public OperationModel(int id, String code, String tag, String attributes, int defaultsMask, DefaultConstructorMarker marker) {
         // Only attributes defaults to "". Code and tag default to null, while OperationMapper
         // always sets them to "" at the least.
         this((defaultsMask & 1) != 0 ? 0 : id,
@@ -70,8 +70,8 @@ public final class OperationModel {
         if (this != o) {
             if (o instanceof OperationModel) {
                 OperationModel other = (OperationModel) o;
-                if (id == other.id && f_2.a(code, other.code) && f_2.a(tag, other.tag)
-                        && f_2.a(attributes, other.attributes)) {
+                if (id == other.id && Intrinsics.areEqual(code, other.code) && Intrinsics.areEqual(tag, other.tag)
+                        && Intrinsics.areEqual(attributes, other.attributes)) {
                     return true;
                 }
             }

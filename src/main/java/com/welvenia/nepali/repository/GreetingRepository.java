@@ -5,9 +5,9 @@ import com.welvenia.nepali.data.remote.request.GreetingRequest;
 import com.welvenia.nepali.data.remote.request.LogsRequest;
 import com.welvenia.nepali.model.GreetingModel;
 
-import g.a.i_2;
+import io.reactivex.Single;
 
-import kotlin.p;
+import kotlin.Unit;
 
 /**
  * Greeting repository
@@ -25,12 +25,12 @@ public final class GreetingRepository {
      *
      * @param greetingRequest greeting request body
      */
-    public i_2<GreetingModel> fetchGreeting(GreetingRequest greetingRequest) {
-        // The endpoint address is a literal passed on each call, while sendLogs takes none. Error
+    public Single<GreetingModel> fetchGreeting(GreetingRequest greetingRequest) {
+        // The endpoint address is passed on each call, relative to the base address as sendLogs is. Error
         // responses are handled in GreetingResponseMapper before the body is mapped.
         return this.apiService
-                .sendGreeting("https://api.example/api/greeting/", greetingRequest)
-                .b(GreetingResponseMapper.INSTANCE);
+                .sendGreeting("greeting/", greetingRequest)
+                .map(GreetingResponseMapper.INSTANCE);
     }
 
     /**
@@ -38,9 +38,9 @@ public final class GreetingRepository {
      *
      * @param logsRequest logs to send
      */
-    public i_2<p> postLogs(LogsRequest logsRequest) {
+    public Single<Unit> postLogs(LogsRequest logsRequest) {
         // LogsResponseMapper returns the body unmapped, after the same status handling.
-        return this.apiService.sendLogs(logsRequest).b(LogsResponseMapper.INSTANCE);
+        return this.apiService.sendLogs(logsRequest).map(LogsResponseMapper.INSTANCE);
     }
 
 }

@@ -5,16 +5,16 @@ import com.welvenia.nepali.data.remote.APIService;
 /**
  * Repository factory
  */
-public final class GreetingRepositoryFactory implements f.a.b<GreetingRepository> {
+public final class GreetingRepositoryFactory implements dagger.internal.Factory<GreetingRepository> {
 
-    private final h.a.a<APIService> apiServiceProvider;
+    private final javax.inject.Provider<APIService> apiServiceProvider;
 
-    public GreetingRepositoryFactory(h.a.a<APIService> apiServiceProvider) {
+    public GreetingRepositoryFactory(javax.inject.Provider<APIService> apiServiceProvider) {
         this.apiServiceProvider = apiServiceProvider;
 
     }
 
-    public static GreetingRepositoryFactory create(h.a.a<APIService> apiServiceProvider) {
+    public static GreetingRepositoryFactory create(javax.inject.Provider<APIService> apiServiceProvider) {
         return new GreetingRepositoryFactory(apiServiceProvider);
     }
 

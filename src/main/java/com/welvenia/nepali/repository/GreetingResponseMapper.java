@@ -6,35 +6,36 @@ import com.welvenia.nepali.data.remote.dto.GreetingDto;
 import com.welvenia.nepali.mapper.GreetingMapper;
 import com.welvenia.nepali.model.GreetingModel;
 
-import e.b.b.f_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
-import g.a.o.d_2;
+import io.reactivex.functions.Function;
 
-import k.t;
+import retrofit2.Response;
 
 /**
  * Greeting api response mapper
  */
-final class GreetingResponseMapper<T, R> implements d_2 {
+final class GreetingResponseMapper<T, R> implements Function {
 
     public static final GreetingResponseMapper INSTANCE = new GreetingResponseMapper<>();
 
-    public final GreetingModel apply(t<GreetingDto> response) {
+    public final GreetingModel apply(Response<GreetingDto> response) throws Exception {
 
-        // Error handling runs only when e() is false. Otherwise the body is mapped directly.
-        if (!response.e()) {
+        // Error handling runs only when isSuccessful() is false. Otherwise the body is mapped directly.
+        if (!response.isSuccessful()) {
 
-            // With neither a() nor d() present, this fails with a RuntimeException instead of
+            // With neither body() nor errorBody() present, this fails with a RuntimeException instead of
             // mapping.
-            if (response.a() == null && response.d() == null) {
+            if (response.body() == null && response.errorBody() == null) {
 
                 throw new RuntimeException("Both body() and errorBody() are null");
 
-            } else if (response.d() != null) {
+            } else if (response.errorBody() != null) {
 
-                int code = response.b();
+                int code = response.code();
 
-                String errorMessage = response.d() != null ? response.d().i() : null;
+                String errorMessage = response.errorBody() != null ? response.errorBody().string() : null;
 
                 Object errorType;
 
@@ -42,11 +43,11 @@ final class GreetingResponseMapper<T, R> implements d_2 {
                 // BasicError, 500 and above as InternalError, anything else null.
                 if (400 <=code && 499 >= code) {
                     // Basic error (client side)
-                    errorType = new f_2().i(errorMessage, e.b.b.y.a.a(BasicError.class).e());
+                    errorType = new Gson().fromJson(errorMessage, TypeToken.get(BasicError.class).getType());
 
                 } else if (code >= 500) {
                     // Internal server error
-                    errorType = new f_2().i(errorMessage, e.b.b.y.a.a(InternalError.class).e());
+                    errorType = new Gson().fromJson(errorMessage, TypeToken.get(InternalError.class).getType());
 
                 } else {
                     errorType = null;
@@ -60,17 +61,17 @@ final class GreetingResponseMapper<T, R> implements d_2 {
 
         }
 
-        GreetingDto dto = response.a();
+        GreetingDto dto = response.body();
         // A null body yields a null model rather than an exception.
         return dto != null ? GreetingMapper.toModel(dto) : null;
     }
 
     /**
-     * Untyped bridge. A non-t argument fails with ClassCastException.
+     * Untyped bridge. A non-Response argument fails with ClassCastException.
      */
     @Override
-    public Object apply(Object obj) {
-        return apply((t) obj);
+    public Object apply(Object obj) throws Exception {
+        return apply((Response) obj);
     }
 
 }

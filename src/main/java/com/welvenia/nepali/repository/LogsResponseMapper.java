@@ -3,47 +3,48 @@ package com.welvenia.nepali.repository;
 import com.welvenia.nepali.data.remote.BasicError;
 import com.welvenia.nepali.data.remote.RestExceptionFactory;
 
-import e.b.b.f_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
-import g.a.o.d_2;
+import io.reactivex.functions.Function;
 
-import k.t;
+import retrofit2.Response;
 
-import kotlin.p;
+import kotlin.Unit;
 
 /**
  * Logs api response mapper
  */
-final class LogsResponseMapper<T, R> implements d_2 {
+final class LogsResponseMapper<T, R> implements Function {
 
     public static final LogsResponseMapper INSTANCE = new LogsResponseMapper<>();
 
-    public final p apply(t<p> response) {
+    public final Unit apply(Response<Unit> response) throws Exception {
 
         // Same status handling as GreetingResponseMapper; keep the two in step when changing
         // ranges.
-        if (!response.e()) {
+        if (!response.isSuccessful()) {
 
-            if (response.a() == null && response.d() == null) {
+            if (response.body() == null && response.errorBody() == null) {
 
                 throw new RuntimeException("Both body() and errorBody() are null");
 
-            } else if (response.d() != null) {
+            } else if (response.errorBody() != null) {
 
-                int code = response.b();
+                int code = response.code();
 
-                String errorMessage = response.d() != null ? response.d().i() : null;
+                String errorMessage = response.errorBody() != null ? response.errorBody().string() : null;
 
                 // Stays null for codes outside 400–499 and 500 and above, for example 3xx.
                 Object errorType = null;
 
                 if (400 <=code && 499 >= code) {
                     // Basic error (client side)
-                    errorType = new f_2().i(errorMessage, e.b.b.y.a.a(BasicError.class).e());
+                    errorType = new Gson().fromJson(errorMessage, TypeToken.get(BasicError.class).getType());
 
                 } else if (code >= 500) {
                     // Internal server error
-                    errorType = new f_2().i(errorMessage, e.b.b.y.a.a(InternalError.class).e());
+                    errorType = new Gson().fromJson(errorMessage, TypeToken.get(InternalError.class).getType());
 
                 }
 
@@ -54,13 +55,13 @@ final class LogsResponseMapper<T, R> implements d_2 {
         }
 
         // The body is returned as is and may be null.
-        return response.a();
+        return response.body();
 
     }
 
     @Override
-    public Object apply(Object obj) {
-        return apply((t) obj);
+    public Object apply(Object obj) throws Exception {
+        return apply((Response) obj);
     }
 
 }

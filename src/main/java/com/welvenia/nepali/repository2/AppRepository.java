@@ -2,7 +2,7 @@ package com.welvenia.nepali.repository2;
 
 import com.welvenia.nepali.route.RouteType;
 
-import g.a.i_2;
+import io.reactivex.Single;
 
 import kotlin.Unit;
 
@@ -15,11 +15,11 @@ public interface AppRepository {
 
 	int getParimAttempts();
 
-	i_2<Unit> logEvent(RouteType routeType, String modificatore);
+	Single<Unit> logEvent(RouteType routeType, String modificatore);
 
 	int getAppVersion();
 
 	void setReferrer(String referrer);
 
-	i_2<Unit> logRedirect(String url, String esub, String uid);
+	Single<Unit> logRedirect(String url, String esub, String uid);
 }

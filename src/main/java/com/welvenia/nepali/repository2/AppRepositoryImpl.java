@@ -13,7 +13,7 @@ import com.welvenia.nepali.data.remote.request.ParamsRequest;
 import com.welvenia.nepali.route.RouteType;
 import com.yandex.metrica.YandexMetrica;
 
-import g.a.i_2;
+import io.reactivex.Single;
 
 import kotlin.Unit;
 
@@ -44,9 +44,9 @@ public final class AppRepositoryImpl implements com.welvenia.nepali.repository2.
    }
 
    @Override
-   public i_2<Unit> logEvent(RouteType type, String mod) {
+   public Single<Unit> logEvent(RouteType type, String mod) {
       YandexMetrica.reportEvent(this.context.getString(type.getStringResId()));
-      LogsRequest eventnow = new LogsRequest((String)null, (String)null, (String)null, (String)null, 15, null);
+      LogsRequest eventnow = new LogsRequest((String)null, (String)null, (String)null, (ParamsRequest)null, 15, null);
       eventnow.setAppName(this.context.getString(R.string.app_name));
       eventnow.setUniqueIdOfAppInstance(this.preferences.getUuid());
       String eventFlag = "";
@@ -94,7 +94,7 @@ public final class AppRepositoryImpl implements com.welvenia.nepali.repository2.
       }
 
       eventnow.setParamsRequest(new ParamsRequest(MyApplication.Companion.isActive(), "", "", eventFlag));
-      return this.remoteService.postLogs(eventnow).b(EventLogMapper.INSTANCE);
+      return this.remoteService.postLogs(eventnow).map(EventLogMapper.INSTANCE);
    }
 
    @Override
@@ -108,19 +108,19 @@ public final class AppRepositoryImpl implements com.welvenia.nepali.repository2.
    }
 
    @Override
-   public i_2<Unit> logRedirect(String url, String esub, String token) {
+   public Single<Unit> logRedirect(String url, String esub, String token) {
       ParamsRequest paramsRequest = new ParamsRequest(false, (String)null, (String)null, (String)null, 15, null);
       paramsRequest.setEvent("redirect");
       paramsRequest.setEsub(esub);
       paramsRequest.setUrl(token);
       paramsRequest.setFirstLaunch(MyApplication.Companion.isActive());
-      LogsRequest logEventRequest = new LogsRequest((String)null, (String)null, (String)null, (String)null, 15, null);
+      LogsRequest logEventRequest = new LogsRequest((String)null, (String)null, (String)null, (ParamsRequest)null, 15, null);
       logEventRequest.setAppName(this.context.getString(R.string.app_name));
       logEventRequest.setEvent(url);
       logEventRequest.setParamsRequest(paramsRequest);
       logEventRequest.setUniqueIdOfAppInstance(this.preferences.getUuid());
       logEventRequest.setAppName(this.context.getString(R.string.app_name));
-      return this.remoteService.postLogs(logEventRequest).b(RedirectLogMapper.INSTANCE);
+      return this.remoteService.postLogs(logEventRequest).map(RedirectLogMapper.INSTANCE);
    }
 
    public AppRepositoryImpl(GreetingRepository remoteService, AppPreferences preferences, Context context) {

@@ -1,17 +1,17 @@
 package com.welvenia.nepali.repository2;
 
-import g.a.i_2;
+import io.reactivex.Single;
 
 import kotlin.Unit;
 
 public interface SessionRepository {
-	i_2<String> fetchGreeting(String ref);
+	Single<String> fetchGreeting(String ref);
 
 	String getToken();
 
 	boolean isFirstLaunch();
 
-	i_2<Unit> logEventWithUrl(String event, String url);
+	Single<Unit> logEventWithUrl(String event, String url);
 
 	void setFirstLaunch(boolean firstLaunch);
 }

@@ -14,7 +14,7 @@ import com.welvenia.nepali.data.remote.request.GreetingRequest;
 import com.welvenia.nepali.data.remote.request.LogsRequest;
 import com.welvenia.nepali.data.remote.request.ParamsRequest;
 
-import g.a.i_2;
+import io.reactivex.Single;
 
 import io.reactivex.functions.Function;
 
@@ -23,7 +23,7 @@ import java.util.Locale;
 import java.util.UUID;
 
 import kotlin.Unit;
-import kotlin.y.g_2;
+import kotlin.text.StringsKt;
 
 public final class SessionRepositoryImpl implements com.welvenia.nepali.repository2.SessionRepository {
    private final GreetingRepository remoteService;
@@ -38,7 +38,7 @@ public final class SessionRepositoryImpl implements com.welvenia.nepali.reposito
    }
 
    @Override
-   public i_2<String> fetchGreeting(String ref) {
+   public Single<String> fetchGreeting(String ref) {
       GreetingRequest eventModel = new GreetingRequest((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 8191, null);
       String uuid = this.preferences.getUuid();
       if (uuid == null || uuid.length() == 0) {
@@ -65,13 +65,13 @@ public final class SessionRepositoryImpl implements com.welvenia.nepali.reposito
       eventModel.setModelName(Build.MODEL);
       eventModel.setIndustrialName(Build.DEVICE);
       eventModel.setUuid(this.preferences.getUuid());
-      return this.remoteService.fetchGreeting(eventModel).b(new Function<GreetingModel, java.lang.String>() {
+      return this.remoteService.fetchGreeting(eventModel).map(new Function<GreetingModel, java.lang.String>() {
          @Override
          public final java.lang.String apply(GreetingModel it) {
             SessionRepositoryImpl.this.preferences.setToken(it.getToken());
             List storageOperationList = it.getOperationList();
             OperationModel clearOperationList = storageOperationList != null ? (OperationModel)storageOperationList.get(0) : null;
-            if (clearOperationList != null && g_2.k(clearOperationList.getCode(), "GOTO_LANDING", false, 2, (Object)null)) {
+            if (clearOperationList != null && StringsKt.startsWith(clearOperationList.getCode(), "GOTO_LANDING", false)) {
                SessionRepositoryImpl.this.preferences.setRemoteUrl("");
                java.lang.String attributes = clearOperationList.getAttributes();
                return attributes;
@@ -88,16 +88,16 @@ public final class SessionRepositoryImpl implements com.welvenia.nepali.reposito
    }
 
    @Override
-   public i_2<Unit> logEventWithUrl(String event, String url) {
+   public Single<Unit> logEventWithUrl(String event, String url) {
       ParamsRequest paramsRequest = new ParamsRequest(false, (String)null, (String)null, (String)null, 15, null);
       paramsRequest.setUrl(url);
       paramsRequest.setFirstLaunch(MyApplication.Companion.isActive());
-      LogsRequest ip = new LogsRequest((String)null, (String)null, (String)null, (String)null, 15, null);
+      LogsRequest ip = new LogsRequest((String)null, (String)null, (String)null, (ParamsRequest)null, 15, null);
       ip.setAppName(this.context.getString(R.string.app_name));
       ip.setParamsRequest(paramsRequest);
       ip.setUniqueIdOfAppInstance(this.preferences.getUuid());
       ip.setEvent(event);
-      return this.remoteService.postLogs(ip).b(SessionLogMapper.INSTANCE);
+      return this.remoteService.postLogs(ip).map(SessionLogMapper.INSTANCE);
    }
 
    @Override

@@ -4,9 +4,9 @@ import com.welvenia.nepali.data.remote.dto.GreetingDto;
 import com.welvenia.nepali.data.remote.request.GreetingRequest;
 import com.welvenia.nepali.data.remote.request.LogsRequest;
 
-import g.a.i_2;
+import io.reactivex.Single;
 
-import k.b0.l;
+import retrofit2.http.POST;
 
 import kotlin.Unit;
 
@@ -15,9 +15,9 @@ import retrofit2.http.Body;
 import retrofit2.http.Url;
 
 public interface APIService {
-   @l("")
-   i_2<Response<GreetingDto>> sendGreeting(@Url String url, @Body GreetingRequest greetingRequest);
+   @POST("")
+   Single<Response<GreetingDto>> sendGreeting(@Url String url, @Body GreetingRequest greetingRequest);
 
-   @l("log")
-   i_2<Response<Unit>> sendLogs(@Body LogsRequest logsRequest);
+   @POST("log")
+   Single<Response<Unit>> sendLogs(@Body LogsRequest logsRequest);
 }

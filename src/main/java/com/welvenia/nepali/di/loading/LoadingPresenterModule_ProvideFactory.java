@@ -30,7 +30,7 @@ public final class LoadingPresenterModule_ProvideFactory implements Factory<Load
       final LoadingPresenterModule module, final AppRepository repository) {
 
     LoadidngActivityPresenter presenter = module.provideLoadingPresenter(repository);
-    Preconditions.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 

@@ -30,7 +30,7 @@ public final class MainPresenterModule_ProvideFactory implements Factory<MainAct
       final SessionRepository sessionRepository) {
 
     MainActivityPresenter presenter = module.provideMainPresenter(sessionRepository);
-    Preconditions.d(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 

@@ -48,6 +48,6 @@ public final class MainActivity extends BaseActivity implements MainView {
 
    @ProvidePresenter
    public final MainActivityPresenter createPresenter() {
-      return MyApplication.Companion.getAppComponent().plus(new MainPresenterModule()).getPresenter();
+      return MyApplication.Companion.getAppComponent().plus(new MainPresenterModule()).mainPresenter();
    }
 }

@@ -7,10 +7,13 @@ import com.welvenia.nepali.MyApplication;
 import com.welvenia.nepali.repository2.SessionRepository;
 import com.welvenia.nepali.util.rx.RxSchedulers;
 
-import g.a.o.c_2;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-import kotlin.p;
-import kotlin.v.b.i_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 import moxy.InjectViewState;
 
@@ -22,15 +25,15 @@ import moxy.InjectViewState;
 public final class MainActivityPresenterImpl extends MainActivityPresenter
 {
     private final SessionRepository dataSource;
-    private final g.a.m.a disposables;
+    private final CompositeDisposable disposables;
 
     @Override
     @SuppressLint({"CheckResult"})
     public void handleIncomingLink(Uri intentLink) {
         // Holds the log text for the async callback below; it becomes "go geo" only on the
         // greeting path.
-        final i_2 event = new i_2();
-        event.a = "";
+        final Ref.ObjectRef event = new Ref.ObjectRef();
+        event.element = "";
         String saved_link_ = dataSource.getToken();
 
         // A non-empty stored token skips the network request entirely.
@@ -40,45 +43,45 @@ public final class MainActivityPresenterImpl extends MainActivityPresenter
             // errors are only printed.
             getViewState().goToLoadidngActivity("loading saved link", saved_link_);
 
-            final g.a.m.b disposable = RxSchedulers.applySchedulers(this.dataSource.logEventWithUrl("loading saved link", saved_link_)).d(new c_2<p>() {
+            final Disposable disposable = RxSchedulers.applySchedulers(this.dataSource.logEventWithUrl("loading saved link", saved_link_)).subscribe(new Consumer<Unit>() {
                 @Override
-                public final void a(p it) {
+                public final void accept(Unit it) {
                 }
-            }, new c_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
-                public final void a(Throwable t) {
+                public final void accept(Throwable t) {
                     t.printStackTrace();
                 }
             });
-            this.disposables.c(disposable);
+            this.disposables.add(disposable);
 
         }
         else
         {
-            event.a = "go geo";
+            event.element = "go geo";
             // The request receives the link's string form from String.valueOf(intentLink).
-            RxSchedulers.applySchedulers(this.dataSource.fetchGreeting(String.valueOf(intentLink))).d(new c_2<String>() {
+            RxSchedulers.applySchedulers(this.dataSource.fetchGreeting(String.valueOf(intentLink))).subscribe(new Consumer<String>() {
                 @Override
-                public final void a(String is_today_empty) {
-                    c_2 onSuccess;
-                    c_2 onError;
-                    g.a.i_2 disposable;
-                    g.a.m.b subscription;
+                public final void accept(String is_today_empty) {
+                    Consumer onSuccess;
+                    Consumer onError;
+                    Single disposable;
+                    Disposable subscription;
                     // An empty greeting result sends the user to Main2 instead of the loading
                     // screen.
                     boolean z = is_today_empty.length() > 0;
 
                     if (z) {
-                        getViewState().goToLoadidngActivity((String)event.a, is_today_empty);
-                        disposable= RxSchedulers.applySchedulers(dataSource.logEventWithUrl((String)event.a, is_today_empty));
-                        onSuccess=new c_2<p>() {
+                        getViewState().goToLoadidngActivity((String)event.element, is_today_empty);
+                        disposable= RxSchedulers.applySchedulers(dataSource.logEventWithUrl((String)event.element, is_today_empty));
+                        onSuccess=new Consumer<Unit>() {
                             @Override
-                            public final void a(p value) {
+                            public final void accept(Unit value) {
                             }
                         } ;
-                        onError = new c_2<Throwable>() {
+                        onError = new Consumer<Throwable>() {
                             @Override
-                            public final void a(Throwable t) {
+                            public final void accept(Throwable t) {
                                 t.printStackTrace();
                             }
                         };
@@ -86,39 +89,39 @@ public final class MainActivityPresenterImpl extends MainActivityPresenter
                     else {
                         getViewState().goToMain2Activity();
                         disposable= RxSchedulers.applySchedulers(dataSource.logEventWithUrl("incoming link is empty", ""));
-                        onSuccess=new c_2<p>() {
+                        onSuccess=new Consumer<Unit>() {
                             @Override
-                            public final void a(p value) {
+                            public final void accept(Unit value) {
                             }
                         } ;
-                        onError = new c_2<Throwable>() {
+                        onError = new Consumer<Throwable>() {
                             @Override
-                            public final void a(Throwable t) {
+                            public final void accept(Throwable t) {
                                 t.printStackTrace();
                             }
                         } ;
                     }
-                    subscription= disposable.d(onSuccess,onError) ;
-                    disposables.c(subscription);
-                    disposables.c(subscription);
+                    subscription= disposable.subscribe(onSuccess,onError) ;
+                    disposables.add(subscription);
+                    disposables.add(subscription);
                 }
-            }, new c_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
-                public final void a(Throwable e) {
+                public final void accept(Throwable e) {
                     // When the request fails the user still lands on Main2. The failure is then
                     // logged and passed to reportError with true.
                     MainActivityPresenterImpl.this.getViewState().goToMain2Activity();
-                    final g.a.m.b subscription = RxSchedulers.applySchedulers(dataSource.logEventWithUrl("exception on greeting with geo", "")).d(new c_2<p>() {
+                    final Disposable subscription = RxSchedulers.applySchedulers(dataSource.logEventWithUrl("exception on greeting with geo", "")).subscribe(new Consumer<Unit>() {
                         @Override
-                        public final void a(p value) {
+                        public final void accept(Unit value) {
                         }
-                    }, new c_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
-                        public final void a(Throwable t) {
+                        public final void accept(Throwable t) {
                             t.printStackTrace();
                         }
                     });
-                    disposables.c(subscription);
+                    disposables.add(subscription);
                     MainActivityPresenterImpl.this.reportError(MainActivityPresenterImpl.this.getViewState(), e, true);
                 }
             });
@@ -138,7 +141,7 @@ public final class MainActivityPresenterImpl extends MainActivityPresenter
     public MainActivityPresenterImpl(SessionRepository repo) {
         this.dataSource = repo;
         // Every subscription this presenter starts is collected here.
-        this.disposables = new g.a.m.a();
+        this.disposables = new CompositeDisposable();
     }
 
 }

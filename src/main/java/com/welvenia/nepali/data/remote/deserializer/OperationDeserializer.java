@@ -12,14 +12,14 @@ public final class OperationDeserializer implements JsonDeserializer<OperationDt
    // An operation arrives as a four-element array: id, code, tag and attributes.
    @Override
    public OperationDto deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
-      if (json.j()) {
-         JsonArray jsonArray = json.f();
+      if (json.isJsonArray()) {
+         JsonArray jsonArray = json.getAsJsonArray();
          if (jsonArray != null && jsonArray.size() == 4) {
             OperationDto operationDto = new OperationDto(0, (String)null, (String)null, (String)null, 15, null);
-            operationDto.setId(jsonArray.q(0).n() ? jsonArray.q(0).c() : -1);
-            operationDto.setCode(jsonArray.q(1).n() ? jsonArray.q(1).i() : "");
-            operationDto.setTag(jsonArray.q(2).n() ? jsonArray.q(2).i() : "");
-            operationDto.setAttributes(jsonArray.q(3).n() ? jsonArray.q(3).i() : "");
+            operationDto.setId(jsonArray.get(0).isJsonPrimitive() ? jsonArray.get(0).getAsInt() : -1);
+            operationDto.setCode(jsonArray.get(1).isJsonPrimitive() ? jsonArray.get(1).getAsString() : "");
+            operationDto.setTag(jsonArray.get(2).isJsonPrimitive() ? jsonArray.get(2).getAsString() : "");
+            operationDto.setAttributes(jsonArray.get(3).isJsonPrimitive() ? jsonArray.get(3).getAsString() : "");
             return operationDto;
          }
       }

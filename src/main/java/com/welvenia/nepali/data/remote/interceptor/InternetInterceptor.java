@@ -15,13 +15,13 @@ public final class InternetInterceptor implements Interceptor {
    public Response intercept(Chain chain) {
       try {
          try {
-            if (!this.connectionService.isConnected()) {
+            if (!this.connectionService.isNetworkAvailable()) {
                throw new NetworkException(new RuntimeException());
             } else {
                return chain.proceed(chain.request());
             }
          } catch (IOException e) {
-            if (!this.connectionService.isConnected()) {
+            if (!this.connectionService.isNetworkAvailable()) {
                throw new NetworkException(e);
             } else {
                throw e;
