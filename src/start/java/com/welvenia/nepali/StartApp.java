@@ -33,16 +33,7 @@ public class StartApp {
             Context context = RuntimeEnvironment.getApplication();
             Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             Activity launcher = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-            Intent next = null;
-            for (int i = 0; i < 100 && next == null; i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idle();
-                next = shadowOf(launcher).getNextStartedActivity();
-            }
-            if (next == null) {
-                System.out.println("No screen opened");
-                return;
-            }
+            Intent next = AppRunner.awaitStartedActivity(launcher);
             Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
             WebView webView = screen.findViewById(R.id.webView);
             System.out.println("Opened " + screen.getClass().getSimpleName()

@@ -1,5 +1,6 @@
 package com.welvenia.nepali;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,7 +54,7 @@ public final class AppRunner {
     public static RecordedRequest take(MockWebServer server, String path) throws InterruptedException {
         RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
         assertNotNull("no request to " + path, request);
-        org.junit.Assert.assertEquals(path, request.getPath());
+        assertEquals(path, request.getPath());
         return request;
     }
 
