@@ -112,11 +112,11 @@ public final class AppRepositoryImpl implements com.welvenia.nepali.repository2.
       ParamsRequest paramsRequest = new ParamsRequest(false, (String)null, (String)null, (String)null, 15, null);
       paramsRequest.setEvent("redirect");
       paramsRequest.setEsub(esub);
-      paramsRequest.setUrl(token);
+      paramsRequest.setUrl(url);
       paramsRequest.setFirstLaunch(MyApplication.Companion.isActive());
       LogsRequest logEventRequest = new LogsRequest((String)null, (String)null, (String)null, (ParamsRequest)null, 15, null);
       logEventRequest.setAppName(this.context.getString(R.string.app_name));
-      logEventRequest.setEvent(url);
+      logEventRequest.setEvent("redirect");
       logEventRequest.setParamsRequest(paramsRequest);
       logEventRequest.setUniqueIdOfAppInstance(this.preferences.getUuid());
       logEventRequest.setAppName(this.context.getString(R.string.app_name));

@@ -70,7 +70,7 @@ public final class SessionRepositoryImpl implements com.welvenia.nepali.reposito
          public final java.lang.String apply(GreetingModel it) {
             SessionRepositoryImpl.this.preferences.setToken(it.getToken());
             List storageOperationList = it.getOperationList();
-            OperationModel clearOperationList = storageOperationList != null ? (OperationModel)storageOperationList.get(0) : null;
+            OperationModel clearOperationList = storageOperationList != null && !storageOperationList.isEmpty() ? (OperationModel)storageOperationList.get(0) : null;
             if (clearOperationList != null && StringsKt.startsWith(clearOperationList.getCode(), "GOTO_LANDING", false)) {
                SessionRepositoryImpl.this.preferences.setRemoteUrl("");
                java.lang.String attributes = clearOperationList.getAttributes();

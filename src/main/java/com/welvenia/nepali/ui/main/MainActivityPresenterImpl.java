@@ -60,7 +60,7 @@ public final class MainActivityPresenterImpl extends MainActivityPresenter
         {
             event.element = "go geo";
             // The request receives the link's string form from String.valueOf(intentLink).
-            RxSchedulers.applySchedulers(this.dataSource.fetchGreeting(String.valueOf(intentLink))).subscribe(new Consumer<String>() {
+            this.disposables.add(RxSchedulers.applySchedulers(this.dataSource.fetchGreeting(String.valueOf(intentLink))).subscribe(new Consumer<String>() {
                 @Override
                 public final void accept(String is_today_empty) {
                     Consumer onSuccess;
@@ -124,7 +124,7 @@ public final class MainActivityPresenterImpl extends MainActivityPresenter
                     disposables.add(subscription);
                     MainActivityPresenterImpl.this.reportError(MainActivityPresenterImpl.this.getViewState(), e, true);
                 }
-            });
+            }));
         }
     }
 

@@ -69,11 +69,11 @@ public class LoadingScreenTest {
 
         assertEquals(next, preferences().getString("remote_url", null));
         JsonObject log = json(take(server, "/api/log"));
-        assertEquals(next, log.get("event").getAsString());
+        assertEquals("redirect", log.get("event").getAsString());
         JsonObject params = log.getAsJsonObject("paramsRequest");
         assertEquals("redirect", params.get("event").getAsString());
         assertEquals("S1", params.get("esub").getAsString());
-        assertEquals("U1", params.get("url").getAsString());
+        assertEquals(next, params.get("url").getAsString());
         assertEquals(1, server.getRequestCount());
     }
 

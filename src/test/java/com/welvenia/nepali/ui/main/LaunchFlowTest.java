@@ -114,12 +114,15 @@ public class LaunchFlowTest {
 
     @Test
     public void greetingWithoutLandingOpensNewsScreen() throws Exception {
-        server.enqueue(greeting("{\"token\":\"t\",\"operationList\":[[1,\"SHOW_NEWS\",\"\",\"" + LANDING + "\"]]}"));
-        server.enqueue(new MockResponse());
+        String[] operationLists = {"[[1,\"SHOW_NEWS\",\"\",\"" + LANDING + "\"]]", "[]"};
+        for (String operationList : operationLists) {
+            server.enqueue(greeting("{\"token\":\"t\",\"operationList\":" + operationList + "}"));
+            server.enqueue(new MockResponse());
 
-        assertEquals(Main2Activity.class.getName(), launch().getComponent().getClassName());
-        take(server, "/api/greeting/");
-        assertEquals("incoming link is empty", json(take(server, "/api/log")).get("event").getAsString());
+            assertEquals(Main2Activity.class.getName(), launch().getComponent().getClassName());
+            take(server, "/api/greeting/");
+            assertEquals("incoming link is empty", json(take(server, "/api/log")).get("event").getAsString());
+        }
     }
 
     @Test
