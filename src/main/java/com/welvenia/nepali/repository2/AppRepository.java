@@ -7,19 +7,19 @@ import io.reactivex.Single;
 import kotlin.Unit;
 
 public interface AppRepository {
-	String getToken();
+	String getRemoteUrl();
 
-	int getSessionCount();
+	int getDeposit();
 
-	int getPinAttempts();
+	int getDepositParim();
 
-	int getParimAttempts();
+	int getRegister();
 
 	Single<Unit> logEvent(RouteType routeType, String modificatore);
 
-	int getAppVersion();
+	int getRegisterParim();
 
-	void setReferrer(String referrer);
+	void setRemoteUrl(String remoteUrl);
 
 	Single<Unit> logRedirect(String url, String esub, String uid);
 }

@@ -23,23 +23,22 @@ public final class AppRepositoryImpl implements com.welvenia.nepali.repository2.
    private final Context context;
 
    @Override
-   public String getToken() {
-      String remoteUrl = this.preferences.getRemoteUrl();
-      return remoteUrl;
+   public String getRemoteUrl() {
+      return this.preferences.getRemoteUrl();
    }
 
    @Override
-   public int getSessionCount() {
+   public int getDeposit() {
       return this.preferences.getDeposit();
    }
 
    @Override
-   public int getPinAttempts() {
+   public int getDepositParim() {
       return this.preferences.getDepositParim();
    }
 
    @Override
-   public int getParimAttempts() {
+   public int getRegister() {
       return this.preferences.getRegister();
    }
 
@@ -98,17 +97,17 @@ public final class AppRepositoryImpl implements com.welvenia.nepali.repository2.
    }
 
    @Override
-   public int getAppVersion() {
+   public int getRegisterParim() {
       return this.preferences.getRegisterParim();
    }
 
    @Override
-   public void setReferrer(String referrer) {
-      this.preferences.setRemoteUrl(referrer);
+   public void setRemoteUrl(String remoteUrl) {
+      this.preferences.setRemoteUrl(remoteUrl);
    }
 
    @Override
-   public Single<Unit> logRedirect(String url, String esub, String token) {
+   public Single<Unit> logRedirect(String url, String esub, String uid) {
       ParamsRequest paramsRequest = new ParamsRequest(false, (String)null, (String)null, (String)null, 15, null);
       paramsRequest.setEvent("redirect");
       paramsRequest.setEsub(esub);

@@ -7,7 +7,7 @@ import kotlin.Unit;
 public interface SessionRepository {
 	Single<String> fetchGreeting(String ref);
 
-	String getToken();
+	String getRemoteUrl();
 
 	boolean isFirstLaunch();
 

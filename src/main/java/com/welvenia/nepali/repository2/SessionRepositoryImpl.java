@@ -31,10 +31,9 @@ public final class SessionRepositoryImpl implements com.welvenia.nepali.reposito
    private final Context context;
 
    @Override
-   public java.lang.String getToken() {
+   public String getRemoteUrl() {
       String remoteUrl = this.preferences.getRemoteUrl();
-      String echeck = remoteUrl == null ? "" : remoteUrl;
-      return echeck;
+      return remoteUrl == null ? "" : remoteUrl;
    }
 
    @Override

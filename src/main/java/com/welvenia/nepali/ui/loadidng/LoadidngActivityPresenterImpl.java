@@ -28,7 +28,7 @@ public final class LoadidngActivityPresenterImpl extends LoadidngActivityPresent
     @Override
     public void handleRedirect(String url) {
         // The next launch opens the saved address straight away.
-        repository.setReferrer(url);
+        repository.setRemoteUrl(url);
         Uri uri = Uri.parse(url);
         send(repository.logRedirect(url, orEmpty(uri.getQueryParameter("esub")), orEmpty(uri.getQueryParameter("uid"))));
     }
@@ -47,13 +47,13 @@ public final class LoadidngActivityPresenterImpl extends LoadidngActivityPresent
     private int sentFlag(RouteType type) {
         switch (type) {
             case DEPOSIT_PIN:
-                return repository.getSessionCount();
+                return repository.getDeposit();
             case DEPOSIT_PARIM:
-                return repository.getPinAttempts();
+                return repository.getDepositParim();
             case REGISTER_PIN:
-                return repository.getParimAttempts();
+                return repository.getRegister();
             default:
-                return repository.getAppVersion();
+                return repository.getRegisterParim();
         }
     }
 

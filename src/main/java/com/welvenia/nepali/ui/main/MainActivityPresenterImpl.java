@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref;
 import moxy.InjectViewState;
 
 /**
- * A stored token always wins. Otherwise the greeting result decides between the loading screen and
+ * A saved link always wins. Otherwise the greeting result decides between the loading screen and
  * Main2.
  */
 @InjectViewState
@@ -34,9 +34,9 @@ public final class MainActivityPresenterImpl extends MainActivityPresenter
         // greeting path.
         final Ref.ObjectRef event = new Ref.ObjectRef();
         event.element = "";
-        String saved_link_ = dataSource.getToken();
+        String saved_link_ = dataSource.getRemoteUrl();
 
-        // A non-empty stored token skips the network request entirely.
+        // A non-empty saved link skips the network request entirely.
         if (saved_link_.length() > 0)
         {
             // Navigation comes before logging, so a failed log never blocks the screen change. Log
