@@ -17,7 +17,7 @@ import io.reactivex.Single;
 
 import kotlin.Unit;
 
-public final class AppRepositoryImpl implements com.welvenia.nepali.repository2.AppRepository {
+public final class AppRepositoryImpl implements AppRepository {
    private final AppPreferences preferences;
    private final GreetingRepository remoteService;
    private final Context context;
@@ -45,7 +45,7 @@ public final class AppRepositoryImpl implements com.welvenia.nepali.repository2.
    @Override
    public Single<Unit> logEvent(RouteType type, String mod) {
       YandexMetrica.reportEvent(this.context.getString(type.getStringResId()));
-      LogsRequest eventnow = new LogsRequest((String)null, (String)null, (String)null, (ParamsRequest)null, 15, null);
+      LogsRequest eventnow = new LogsRequest(null, null, null, null, 15, null);
       eventnow.setAppName(this.context.getString(R.string.app_name));
       eventnow.setUniqueIdOfAppInstance(this.preferences.getUuid());
       String eventFlag = "";
@@ -108,12 +108,12 @@ public final class AppRepositoryImpl implements com.welvenia.nepali.repository2.
 
    @Override
    public Single<Unit> logRedirect(String url, String esub, String uid) {
-      ParamsRequest paramsRequest = new ParamsRequest(false, (String)null, (String)null, (String)null, 15, null);
+      ParamsRequest paramsRequest = new ParamsRequest(false, null, null, null, 15, null);
       paramsRequest.setEvent("redirect");
       paramsRequest.setEsub(esub);
       paramsRequest.setUrl(url);
       paramsRequest.setFirstLaunch(MyApplication.Companion.isActive());
-      LogsRequest logEventRequest = new LogsRequest((String)null, (String)null, (String)null, (ParamsRequest)null, 15, null);
+      LogsRequest logEventRequest = new LogsRequest(null, null, null, null, 15, null);
       logEventRequest.setAppName(this.context.getString(R.string.app_name));
       logEventRequest.setEvent("redirect");
       logEventRequest.setParamsRequest(paramsRequest);

@@ -25,7 +25,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
-public final class SessionRepositoryImpl implements com.welvenia.nepali.repository2.SessionRepository {
+public final class SessionRepositoryImpl implements SessionRepository {
    private final GreetingRepository remoteService;
    private final AppPreferences preferences;
    private final Context context;
@@ -38,7 +38,7 @@ public final class SessionRepositoryImpl implements com.welvenia.nepali.reposito
 
    @Override
    public Single<String> fetchGreeting(String ref) {
-      GreetingRequest eventModel = new GreetingRequest((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 8191, null);
+      GreetingRequest eventModel = new GreetingRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
       String uuid = this.preferences.getUuid();
       if (uuid == null || uuid.length() == 0) {
          this.preferences.setUuid(UUID.randomUUID().toString());
@@ -57,23 +57,22 @@ public final class SessionRepositoryImpl implements com.welvenia.nepali.reposito
       eventModel.setKey("YOUR_API_KEY");
       eventModel.setCountryCode(langModel.getCountry());
       eventModel.setLang(langModel.getLanguage());
-      eventModel.setUid((String)null);
+      eventModel.setUid(null);
       eventModel.setRef(ref);
-      eventModel.setDeviceName((String)null);
+      eventModel.setDeviceName(null);
       eventModel.setDevice(Build.MANUFACTURER);
       eventModel.setModelName(Build.MODEL);
       eventModel.setIndustrialName(Build.DEVICE);
       eventModel.setUuid(this.preferences.getUuid());
-      return this.remoteService.fetchGreeting(eventModel).map(new Function<GreetingModel, java.lang.String>() {
+      return this.remoteService.fetchGreeting(eventModel).map(new Function<GreetingModel, String>() {
          @Override
-         public final java.lang.String apply(GreetingModel it) {
+         public final String apply(GreetingModel it) {
             SessionRepositoryImpl.this.preferences.setToken(it.getToken());
-            List storageOperationList = it.getOperationList();
-            OperationModel clearOperationList = storageOperationList != null && !storageOperationList.isEmpty() ? (OperationModel)storageOperationList.get(0) : null;
-            if (clearOperationList != null && StringsKt.startsWith(clearOperationList.getCode(), "GOTO_LANDING", false)) {
+            List<OperationModel> operationList = it.getOperationList();
+            OperationModel firstOperation = operationList != null && !operationList.isEmpty() ? operationList.get(0) : null;
+            if (firstOperation != null && StringsKt.startsWith(firstOperation.getCode(), "GOTO_LANDING", false)) {
                SessionRepositoryImpl.this.preferences.setRemoteUrl("");
-               java.lang.String attributes = clearOperationList.getAttributes();
-               return attributes;
+               return firstOperation.getAttributes();
             } else {
                return "";
             }
@@ -88,10 +87,10 @@ public final class SessionRepositoryImpl implements com.welvenia.nepali.reposito
 
    @Override
    public Single<Unit> logEventWithUrl(String event, String url) {
-      ParamsRequest paramsRequest = new ParamsRequest(false, (String)null, (String)null, (String)null, 15, null);
+      ParamsRequest paramsRequest = new ParamsRequest(false, null, null, null, 15, null);
       paramsRequest.setUrl(url);
       paramsRequest.setFirstLaunch(MyApplication.Companion.isActive());
-      LogsRequest ip = new LogsRequest((String)null, (String)null, (String)null, (ParamsRequest)null, 15, null);
+      LogsRequest ip = new LogsRequest(null, null, null, null, 15, null);
       ip.setAppName(this.context.getString(R.string.app_name));
       ip.setParamsRequest(paramsRequest);
       ip.setUniqueIdOfAppInstance(this.preferences.getUuid());

@@ -36,6 +36,6 @@ public final class BasicError {
    }
 
    public BasicError() {
-      this((String)null, (String)null, (String)null, 7, (DefaultConstructorMarker)null);
+      this(null, null, null, 7, null);
    }
 }

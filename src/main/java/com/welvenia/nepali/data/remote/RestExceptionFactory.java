@@ -9,7 +9,7 @@ public final class RestExceptionFactory {
 
    public final void checkErrorList(Object response) {
       try {
-         throw response instanceof BasicError ? (Throwable)(new ApiException(((BasicError)response).getErrorCode())) : (Throwable)(new RemoteException());
+         throw response instanceof BasicError ? new ApiException(((BasicError)response).getErrorCode()) : new RemoteException();
       } catch (Throwable throwable) {
          throw sneakyThrow(throwable);
       }

@@ -27,10 +27,8 @@ public final class MainActivity extends BaseActivity implements MainView {
       this.setContentView(R.layout.activity_main);
       // initialize must run before handleIncomingLink so the first-launch flag is settled before
       // navigation. The intent's own data is never read here; the link passed is always Uri.EMPTY.
-      MainActivityPresenter mainActivityPresenter = this.presenter;
-      { mainActivityPresenter.initialize(); }
-      mainActivityPresenter = this.presenter;
-      { mainActivityPresenter.handleIncomingLink(Uri.EMPTY); }
+      this.presenter.initialize();
+      this.presenter.handleIncomingLink(Uri.EMPTY);
    }
 
    @Override

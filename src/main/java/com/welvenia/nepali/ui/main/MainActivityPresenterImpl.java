@@ -69,9 +69,7 @@ public final class MainActivityPresenterImpl extends MainActivityPresenter
                     Disposable subscription;
                     // An empty greeting result sends the user to Main2 instead of the loading
                     // screen.
-                    boolean z = is_today_empty.length() > 0;
-
-                    if (z) {
+                    if (is_today_empty.length() > 0) {
                         getViewState().goToLoadidngActivity((String)event.element, is_today_empty);
                         disposable= RxSchedulers.applySchedulers(dataSource.logEventWithUrl((String)event.element, is_today_empty));
                         onSuccess=new Consumer<Unit>() {

@@ -15,7 +15,7 @@ public final class OperationDeserializer implements JsonDeserializer<OperationDt
       if (json.isJsonArray()) {
          JsonArray jsonArray = json.getAsJsonArray();
          if (jsonArray != null && jsonArray.size() == 4) {
-            OperationDto operationDto = new OperationDto(0, (String)null, (String)null, (String)null, 15, null);
+            OperationDto operationDto = new OperationDto(0, null, null, null, 15, null);
             operationDto.setId(jsonArray.get(0).isJsonPrimitive() ? jsonArray.get(0).getAsInt() : -1);
             operationDto.setCode(jsonArray.get(1).isJsonPrimitive() ? jsonArray.get(1).getAsString() : "");
             operationDto.setTag(jsonArray.get(2).isJsonPrimitive() ? jsonArray.get(2).getAsString() : "");
