@@ -45,7 +45,7 @@ public final class SessionRepositoryImpl implements SessionRepository {
       }
 
       Locale langModel;
-      if (VERSION.SDK_INT >= 24) {
+      if (VERSION.SDK_INT >= Build.VERSION_CODES.N) {
          langModel = this.context.getResources().getConfiguration().getLocales().get(0);
       } else {
          langModel = this.context.getResources().getConfiguration().locale;

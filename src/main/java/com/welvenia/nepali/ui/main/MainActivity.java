@@ -33,15 +33,14 @@ public final class MainActivity extends BaseActivity implements MainView {
 
    @Override
    public void goToLoadidngActivity(String log, String link) {
-      // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the new screen replaces
-      // the whole task and Back cannot return here.
-      startActivity((new Intent(this, LoadidngActivity.class)).addFlags(268468224).putExtra("key log serializable", log).putExtra("key link string", link));
+      // The new screen replaces the whole task, so Back cannot return here.
+      startActivity((new Intent(this, LoadidngActivity.class)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).putExtra("key log serializable", log).putExtra("key link string", link));
    }
 
    @Override
    public void goToMain2Activity() {
       // Same task-clearing flags as the loading screen.
-      startActivity((new Intent(this, Main2Activity.class)).addFlags(268468224));
+      startActivity((new Intent(this, Main2Activity.class)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
    }
 
    @ProvidePresenter
