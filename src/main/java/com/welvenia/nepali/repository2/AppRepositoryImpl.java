@@ -118,7 +118,6 @@ public final class AppRepositoryImpl implements AppRepository {
       logEventRequest.setEvent("redirect");
       logEventRequest.setParamsRequest(paramsRequest);
       logEventRequest.setUniqueIdOfAppInstance(this.preferences.getUuid());
-      logEventRequest.setAppName(this.context.getString(R.string.app_name));
       return this.remoteService.postLogs(logEventRequest).map(RedirectLogMapper.INSTANCE);
    }
 

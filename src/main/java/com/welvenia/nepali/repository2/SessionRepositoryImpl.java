@@ -44,19 +44,19 @@ public final class SessionRepositoryImpl implements SessionRepository {
          this.preferences.setUuid(UUID.randomUUID().toString());
       }
 
-      Locale langModel;
+      Locale locale;
       if (VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-         langModel = this.context.getResources().getConfiguration().getLocales().get(0);
+         locale = this.context.getResources().getConfiguration().getLocales().get(0);
       } else {
-         langModel = this.context.getResources().getConfiguration().locale;
+         locale = this.context.getResources().getConfiguration().locale;
       }
 
       eventModel.setPlatform("Android");
       eventModel.setPlatformVersion(String.valueOf(VERSION.SDK_INT));
       eventModel.setToken(this.preferences.getToken());
       eventModel.setKey("YOUR_API_KEY");
-      eventModel.setCountryCode(langModel.getCountry());
-      eventModel.setLang(langModel.getLanguage());
+      eventModel.setCountryCode(locale.getCountry());
+      eventModel.setLang(locale.getLanguage());
       eventModel.setUid(null);
       eventModel.setRef(ref);
       eventModel.setDeviceName(null);
@@ -90,12 +90,12 @@ public final class SessionRepositoryImpl implements SessionRepository {
       ParamsRequest paramsRequest = new ParamsRequest(false, null, null, null, 15, null);
       paramsRequest.setUrl(url);
       paramsRequest.setFirstLaunch(MyApplication.Companion.isActive());
-      LogsRequest ip = new LogsRequest(null, null, null, null, 15, null);
-      ip.setAppName(this.context.getString(R.string.app_name));
-      ip.setParamsRequest(paramsRequest);
-      ip.setUniqueIdOfAppInstance(this.preferences.getUuid());
-      ip.setEvent(event);
-      return this.remoteService.postLogs(ip).map(SessionLogMapper.INSTANCE);
+      LogsRequest logsRequest = new LogsRequest(null, null, null, null, 15, null);
+      logsRequest.setAppName(this.context.getString(R.string.app_name));
+      logsRequest.setParamsRequest(paramsRequest);
+      logsRequest.setUniqueIdOfAppInstance(this.preferences.getUuid());
+      logsRequest.setEvent(event);
+      return this.remoteService.postLogs(logsRequest).map(SessionLogMapper.INSTANCE);
    }
 
    @Override

@@ -62,16 +62,16 @@ public final class MainActivityPresenterImpl extends MainActivityPresenter
             // The request receives the link's string form from String.valueOf(intentLink).
             this.disposables.add(RxSchedulers.applySchedulers(this.dataSource.fetchGreeting(String.valueOf(intentLink))).subscribe(new Consumer<String>() {
                 @Override
-                public final void accept(String is_today_empty) {
+                public final void accept(String link) {
                     Consumer onSuccess;
                     Consumer onError;
-                    Single disposable;
+                    Single log;
                     Disposable subscription;
                     // An empty greeting result sends the user to Main2 instead of the loading
                     // screen.
-                    if (is_today_empty.length() > 0) {
-                        getViewState().goToLoadidngActivity((String)event.element, is_today_empty);
-                        disposable= RxSchedulers.applySchedulers(dataSource.logEventWithUrl((String)event.element, is_today_empty));
+                    if (link.length() > 0) {
+                        getViewState().goToLoadidngActivity((String)event.element, link);
+                        log= RxSchedulers.applySchedulers(dataSource.logEventWithUrl((String)event.element, link));
                         onSuccess=new Consumer<Unit>() {
                             @Override
                             public final void accept(Unit value) {
@@ -86,7 +86,7 @@ public final class MainActivityPresenterImpl extends MainActivityPresenter
                     }
                     else {
                         getViewState().goToMain2Activity();
-                        disposable= RxSchedulers.applySchedulers(dataSource.logEventWithUrl("incoming link is empty", ""));
+                        log= RxSchedulers.applySchedulers(dataSource.logEventWithUrl("incoming link is empty", ""));
                         onSuccess=new Consumer<Unit>() {
                             @Override
                             public final void accept(Unit value) {
@@ -99,8 +99,7 @@ public final class MainActivityPresenterImpl extends MainActivityPresenter
                             }
                         } ;
                     }
-                    subscription= disposable.subscribe(onSuccess,onError) ;
-                    disposables.add(subscription);
+                    subscription= log.subscribe(onSuccess,onError) ;
                     disposables.add(subscription);
                 }
             }, new Consumer<Throwable>() {
